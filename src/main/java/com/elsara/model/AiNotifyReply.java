@@ -9,12 +9,27 @@ import java.io.Serializable;
 public class AiNotifyReply implements Serializable{
 
     /**
-     * Holds only callId and displayNumber, with no accessors shown; readers must go through
-     * reflection.
+     * Holds only callId and displayNumber.
      */
     private static final long serialVersionUID = -2185660120802573334L;
 
     private String callId;
 
     private String displayNumber;
+
+    public String getCallId() {
+        return callId;
+    }
+
+    public void setCallId(String callId) {
+        this.callId = callId;
+    }
+
+    public String getDisplayNumber() {
+        return displayNumber;
+    }
+
+    public void setDisplayNumber(String displayNumber) {
+        this.displayNumber = displayNumber;
+    }
 }

@@ -29,6 +29,7 @@ import com.elsara.util.MD5Util;
 import com.elsara.util.SdkConfigUtil;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Properties;
@@ -166,10 +167,13 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String body = JSON.toJSONString(voiceNotifyBody);
         String url = getUrl("BATCH_NOTIFY_URL_HTTP", accountId, token, time);
-        // The file is sent as the multipart part named "numberFile". This overload does not pass
-        // extraNumbers to the request.
-        String result = OkHttpService.doPostFile(url, header.getHeader(), body, numberFile,
-                "numberFile");
+        // The file is sent as the multipart part named "numberFile", with the extra numbers as in
+        // the InputStream overload.
+        String result;
+        try (InputStream inputStream = new FileInputStream(numberFile)) {
+            result = OkHttpService.doPostInputStream(url, header.getHeader(), body, inputStream,
+                    "numberFile", JSON.toJSONString(extraNumbers));
+        }
         // A blank reply yields an empty BatchCallResponse rather than null.
         BatchCallResponse notifyResp = new BatchCallResponse();
         if (StringUtils.isNotBlank(result)) {
