@@ -130,15 +130,15 @@ public class Platform {
         String endpoint = path.size() < 3 ? "" : String.join("/", path.subList(0, path.size() - 2));
         try {
             String refusal = path.size() < 3 ? "unknown endpoint" : checkSignature(exchange, path);
-            answer = refusal != null ? refuse(endpoint, "401", refusal) : answer(endpoint, taskId, exchange);
+            answer = refusal != null ? reply(endpoint, "401", refusal) : answer(endpoint, taskId, exchange);
         } catch (RuntimeException e) {
-            answer = refuse(endpoint, "400", "bad request: " + e.getMessage());
+            answer = reply(endpoint, "400", "bad request: " + e.getMessage());
         }
-        byte[] reply = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        exchange.sendResponseHeaders(200, reply.length);
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(reply);
+            out.write(bytes);
         }
     }
 
@@ -163,7 +163,7 @@ public class Platform {
 
     static JSONObject answer(String endpoint, String taskId, HttpExchange exchange) throws IOException {
         if (taskId != null) {
-            return tasks.remove(taskId) == null ? refuse(endpoint, "404", "no such task") : accept(endpoint);
+            return tasks.remove(taskId) == null ? reply(endpoint, "404", "no such task") : accept(endpoint);
         }
         byte[] content = exchange.getRequestBody().readAllBytes();
         String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
@@ -174,11 +174,11 @@ public class Platform {
         JSONObject body = parsed == null ? new JSONObject() : parsed;
         List<String> required = REQUIRED.get(endpoint);
         if (required == null && !endpoint.equals("ai/aiGetDialogListRequest")) {
-            return refuse(endpoint, "404", "unknown endpoint " + endpoint);
+            return reply(endpoint, "404", "unknown endpoint " + endpoint);
         }
         for (String field : required == null ? new ArrayList<String>() : required) {
             if (body.getString(field) == null || body.getString(field).trim().isEmpty()) {
-                return refuse(endpoint, "400", field + " is required");
+                return reply(endpoint, "400", field + " is required");
             }
         }
         JSONObject answer = accept(endpoint);
@@ -186,13 +186,13 @@ public class Platform {
             case "privacy/axgGroup":
                 JSONArray numbers = body.getJSONArray("numbers");
                 if (numbers == null || numbers.isEmpty()) {
-                    return refuse(endpoint, "400", "numbers is required");
+                    return reply(endpoint, "400", "numbers is required");
                 }
                 groups.put(body.getString("groupId"), numbers.toJavaList(String.class));
                 return answer;
             case "privacy/axgBind":
                 if (!groups.containsKey(body.getString("groupId"))) {
-                    return refuse(endpoint, "404", "no such group");
+                    return reply(endpoint, "404", "no such group");
                 }
                 return bind(answer, body, 7);
             case "privacy/ax":
@@ -206,7 +206,7 @@ public class Platform {
             case "privacy/unbindRelation":
                 List<JSONObject> named = matching(body);
                 if (named.isEmpty()) {
-                    return refuse(endpoint, "404", "no such binding");
+                    return reply(endpoint, "404", "no such binding");
                 }
                 relations.values().removeAll(named);
                 return answer;
@@ -214,14 +214,14 @@ public class Platform {
                 body.put("middleNumber", body.getString("transferMiddleNumber"));
                 List<JSONObject> moved = matching(body);
                 if (moved.isEmpty()) {
-                    return refuse(endpoint, "404", "no binding on " + body.getString("transferMiddleNumber"));
+                    return reply(endpoint, "404", "no binding on " + body.getString("transferMiddleNumber"));
                 }
                 moved.forEach(relation -> relation.put("bindNumberA", body.getString("transferToNumberA")));
                 return answer;
             case "privacy/queryRelation":
                 List<JSONObject> found = matching(body);
                 if (found.isEmpty()) {
-                    return refuse(endpoint, "404", "no such binding");
+                    return reply(endpoint, "404", "no such binding");
                 }
                 JSONObject relation = found.get(found.size() - 1);
                 for (String field : new String[] {"subId", "middleNumber", "bindNumberA", "bindNumberB", "maxBindingTime"}) {
@@ -251,13 +251,13 @@ public class Platform {
             case "twoway/dt/checkVcode":
             case "twoway/hc/checkVcode":
                 if (!body.getString("vcode").equals(vcodes.get(endpoint + body.getString("callerNumber")))) {
-                    return refuse(endpoint, "403", "verification code does not match");
+                    return reply(endpoint, "403", "verification code does not match");
                 }
                 return answer;
             case "twoway/privacyCall":
             case "ai/aiNotifyRequest":
                 if (endpoint.startsWith("ai/") && !hasDialog(body.getString("dialogId"))) {
-                    return refuse(endpoint, "404", "no such dialog");
+                    return reply(endpoint, "404", "no such dialog");
                 }
                 JSONObject call = new JSONObject();
                 call.put("callId", "call-" + nextId());
@@ -279,10 +279,10 @@ public class Platform {
     static JSONObject answerUpload(String endpoint, Map<String, String> parts) {
         if (endpoint.equals("voice/templateFile")) {
             String file = parts.get("file");
-            return file == null || file.isEmpty() ? refuse(endpoint, "400", "the template file is empty") : accept(endpoint);
+            return file == null || file.isEmpty() ? reply(endpoint, "400", "the template file is empty") : accept(endpoint);
         }
         if (!endpoint.equals("voice/batchNotify")) {
-            return refuse(endpoint, "404", "unknown endpoint " + endpoint);
+            return reply(endpoint, "404", "unknown endpoint " + endpoint);
         }
         int count = 0;
         for (String line : parts.getOrDefault("numberFile", "").split("\\R")) {
@@ -291,7 +291,7 @@ public class Platform {
         JSONArray extraNumbers = JSON.parseArray(parts.get("extraNumbers"));
         count += extraNumbers == null ? 0 : extraNumbers.size();
         if (count == 0) {
-            return refuse(endpoint, "400", "no numbers to call");
+            return reply(endpoint, "400", "no numbers to call");
         }
         String taskId = "task-" + nextId();
         tasks.put(taskId, count);
@@ -341,11 +341,11 @@ public class Platform {
     }
 
     static JSONObject accept(String endpoint) {
-        return refuse(endpoint, "0", "success");
+        return reply(endpoint, "0", "success");
     }
 
     /** An answer with its code under "result", or "code" where the library reads a CommonResponse. */
-    static JSONObject refuse(String endpoint, String code, String message) {
+    static JSONObject reply(String endpoint, String code, String message) {
         JSONObject answer = new JSONObject(true);
         answer.put(COMMON_ENDPOINTS.contains(endpoint) ? "code" : "result", code);
         answer.put("message", message);
