@@ -108,9 +108,7 @@ public class NotifySender {
 
 		VoiceResponseResult notifyResp = new VoiceResponseResult();
 
-		// This checks only for null, not blank, so an empty reply is handed to parseObject, which
-		// returns null instead of the default object.
-		if (result != null) {
+		if (StringUtils.isNotBlank(result)) {
 			notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
 		}
 		return notifyResp;

@@ -206,9 +206,7 @@ public class VoiceSender {
         String headerStr = header.getHeader();
         String result = OkHttpService.doPost(path, headerStr, requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
-        // Only null is guarded here, unlike the isNotBlank checks in the http methods. An empty or
-        // whitespace reply still goes to the parser.
-        if (null != result) {
+        if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
         }
         return notifyResp;
@@ -242,8 +240,7 @@ public class VoiceSender {
         String result = OkHttpService.doPostFile(path, headerStr, requestBody, numberFile,
                 "numberFile");
         VoiceResponseResult notifyResp = new VoiceResponseResult();
-        // Only null is guarded here, so a blank reply reaches the parser.
-        if (null != result) {
+        if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
         }
         return notifyResp;
@@ -667,8 +664,7 @@ public class VoiceSender {
         String headerStr = header.getHeader();
         String result = OkHttpService.doPost(path, headerStr, requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
-        // Only null is guarded here, so a blank reply reaches the parser.
-        if (null != result) {
+        if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
         }
         return notifyResp;
@@ -939,8 +935,7 @@ public class VoiceSender {
         String headerStr = header.getHeader();
         String result = OkHttpService.doPost(path, headerStr, requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
-        // Only null is guarded here, so a blank reply reaches the parser.
-        if (null != result) {
+        if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
         }
         return notifyResp;
@@ -969,8 +964,7 @@ public class VoiceSender {
         String headerStr = header.getHeader();
         String result = OkHttpService.doPost(path, headerStr, requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
-        // Only null is guarded here, so a blank reply reaches the parser.
-        if (null != result) {
+        if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
         }
         return notifyResp;
@@ -999,8 +993,7 @@ public class VoiceSender {
         String headerStr = header.getHeader();
         String result = OkHttpService.doPost(path, headerStr, requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
-        // Only null is guarded here, so a blank reply reaches the parser.
-        if (null != result) {
+        if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
         }
         return notifyResp;
@@ -1030,8 +1023,7 @@ public class VoiceSender {
         String headerStr = header.getHeader();
         String result = OkHttpService.doPost(path, headerStr, requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
-        // Only null is guarded here, so a blank reply reaches the parser.
-        if (null != result) {
+        if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
         }
         return notifyResp;
@@ -1061,8 +1053,7 @@ public class VoiceSender {
         String headerStr = header.getHeader();
         String result = OkHttpService.doPost(path, headerStr, requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
-        // Only null is guarded here, so a blank reply reaches the parser.
-        if (null != result) {
+        if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
         }
         return notifyResp;
@@ -1092,8 +1083,7 @@ public class VoiceSender {
         String headerStr = header.getHeader();
         String result = OkHttpService.doPost(path, headerStr, requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
-        // Only null is guarded here, so a blank reply reaches the parser.
-        if (null != result) {
+        if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
         }
         return notifyResp;
@@ -1123,8 +1113,7 @@ public class VoiceSender {
         String headerStr = header.getHeader();
         String result = OkHttpService.doPost(path, headerStr, requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
-        // Only null is guarded here, so a blank reply reaches the parser.
-        if (null != result) {
+        if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
         }
         return notifyResp;
@@ -1154,8 +1143,7 @@ public class VoiceSender {
         String headerStr = header.getHeader();
         String result = OkHttpService.doPost(path, headerStr, requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
-        // Only null is guarded here, so a blank reply reaches the parser.
-        if (null != result) {
+        if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
         }
         return notifyResp;
@@ -1215,7 +1203,7 @@ public class VoiceSender {
         String headerStr = header.getHeader();
         String result = OkHttpService.doPost(path, headerStr, requestBody);
         RelationResponse relationResponse = new RelationResponse();
-        // Unlike the other HTTPS methods, this one guards against blank replies as well as null.
+        // A blank reply yields an empty RelationResponse rather than null.
         if (StringUtils.isNotBlank(result)) {
             relationResponse = JSON.parseObject(result,
                     RelationResponse.class);

@@ -44,10 +44,12 @@ class FailureRepliesTest extends PlatformTest {
         for (int i = 0; i < 4; i++) {
             reply("");
         }
+        reply(" \n");
         assertNull(VoiceSender.httpSendVoiceNotify(notify, ACCOUNT, TOKEN).getResult());
-        assertNull(VoiceSender.httpsSendVoiceNotify(notify, ACCOUNT, TOKEN));
+        assertNull(VoiceSender.httpsSendVoiceNotify(notify, ACCOUNT, TOKEN).getResult());
         assertNull(MmsSender.httpSendMms(new MmsSendRequest(), ACCOUNT, TOKEN));
         assertNull(AiNotifySender.aiNotifyRequest(new AiNotifyRequest(), ACCOUNT, TOKEN));
-        assertEquals(4, server.getRequestCount());
+        assertNull(NotifySender.httpsSendInteractNotify(notify, ACCOUNT, TOKEN).getResult());
+        assertEquals(5, server.getRequestCount());
     }
 }
