@@ -47,7 +47,7 @@ public class AiNotifySender {
         // The signature is MD5 over accountId, token and the millisecond time as decimal text; the
         // server checks it against the same time carried in the header.
         return MD5Util.getMD5(accountId + token + time);
-    };
+    }
 
     /**
      * 发送AI 语音通知请求
@@ -65,7 +65,7 @@ public class AiNotifySender {
             return response;
         }
 
-        CommonResponse<AiNotifyReply> result = new CommonResponse<>();;
+        CommonResponse<AiNotifyReply> result = new CommonResponse<>();
 
         Header header = new Header(accountId, time);
 

@@ -20,7 +20,7 @@ public class NotifySender {
 	 */
 	private static String getSig(String accountId,String token,Long time){
 		return MD5Util.getMD5(accountId+token+time);
-	};
+	}
 
 	public static String getUrl(String urlName, String accountId,String token,long time) throws Exception{
 
