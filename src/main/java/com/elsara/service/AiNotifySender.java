@@ -73,10 +73,8 @@ public class AiNotifySender {
 
         String path = getUrl("AI_NOTIFY_URL_HTTPS","aiNotifyRequest",accountId,token,time);
 
-        String headerStr = header.getHeader();
-
         try{
-            String response = OkHttpService.doPost(path,headerStr,requestBody);
+            String response = OkHttpService.doPost(path,header.getHeader(),requestBody);
             // A blank or null body yields null from parseObject, so callers can receive null
             // without an exception.
             result =  JSON.parseObject(response,   new TypeReference<CommonResponse<AiNotifyReply>>(){});
@@ -114,10 +112,8 @@ public class AiNotifySender {
 
         String path = getUrl("AI_NOTIFY_URL_HTTPS","aiGetDialogListRequest",accountId,token,time);
 
-        String headerStr = header.getHeader();
-
         try{
-            String response = OkHttpService.doPost(path,headerStr,requestBody);
+            String response = OkHttpService.doPost(path,header.getHeader(),requestBody);
             result =  JSON.parseObject(response,   new TypeReference<ApiPage<AiDialog>>(){});
         }catch (Exception e){
             result.setCode("-2");

@@ -58,10 +58,8 @@ public class MmsSender {
 
         String path = getUrl("MMS_SEND_URL_HTTPS", accountId, token, time);
 
-        String headerStr = header.getHeader();
-
         // Unlike AiNotifySender, network exceptions are not caught and propagate to the caller.
-        String result = OkHttpService.doPost(path, headerStr, requestBody);
+        String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
 
         MmsSendResponse response = null;
         if (StringUtils.isNotBlank(result)) {

@@ -101,10 +101,7 @@ public class NotifySender {
 
 		String path = getUrl("INTERACT_NOTIFY_URL_HTTPS",accountId,token,time);
 
-
-		String headerStr = header.getHeader();
-
-		String result =  OkHttpService.doPost(path, headerStr, requestBody );
+		String result =  OkHttpService.doPost(path, header.getHeader(), requestBody );
 
 		VoiceResponseResult notifyResp = new VoiceResponseResult();
 

@@ -203,8 +203,7 @@ public class VoiceSender {
 
         String requestBody = JSON.toJSONString(voiceNotifyBody);
         String path = getUrl("VOICENOTIFY_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
-        String result = OkHttpService.doPost(path, headerStr, requestBody);
+        String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
         if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
@@ -236,8 +235,7 @@ public class VoiceSender {
         // This uses the HTTPS batch key and returns a VoiceResponseResult, while the http
         // overloads return a BatchCallResponse.
         String path = getUrl("BATCH_NOTIFY_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
-        String result = OkHttpService.doPostFile(path, headerStr, requestBody, numberFile,
+        String result = OkHttpService.doPostFile(path, header.getHeader(), requestBody, numberFile,
                 "numberFile");
         VoiceResponseResult notifyResp = new VoiceResponseResult();
         if (StringUtils.isNotBlank(result)) {
@@ -661,8 +659,7 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String requestBody = JSON.toJSONString(voiceVerityBody);
         String path = getUrl("VOICEVERITY_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
-        String result = OkHttpService.doPost(path, headerStr, requestBody);
+        String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
         if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
@@ -932,8 +929,7 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String requestBody = JSON.toJSONString(bindNumberBody);
         String path = getUrl("BINDNUMBER_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
-        String result = OkHttpService.doPost(path, headerStr, requestBody);
+        String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
         if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
@@ -961,8 +957,7 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String requestBody = JSON.toJSONString(twoWayCallbody);
         String path = getUrl("TWOWAYCALL_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
-        String result = OkHttpService.doPost(path, headerStr, requestBody);
+        String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
         if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
@@ -990,8 +985,7 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String requestBody = JSON.toJSONString(twoWayCallbody);
         String path = getUrl("TWOWAYCALL_DT_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
-        String result = OkHttpService.doPost(path, headerStr, requestBody);
+        String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
         if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
@@ -1020,8 +1014,7 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String requestBody = JSON.toJSONString(whiteListbody);
         String path = getUrl("TWOWAYCALL_DT_GETVCODE_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
-        String result = OkHttpService.doPost(path, headerStr, requestBody);
+        String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
         if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
@@ -1050,8 +1043,7 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String requestBody = JSON.toJSONString(whiteListbody);
         String path = getUrl("TWOWAYCALL_DT_CHECKVCODE_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
-        String result = OkHttpService.doPost(path, headerStr, requestBody);
+        String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
         if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
@@ -1080,8 +1072,7 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String requestBody = JSON.toJSONString(twoWayCallbody);
         String path = getUrl("TWOWAYCALL_HC_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
-        String result = OkHttpService.doPost(path, headerStr, requestBody);
+        String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
         if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
@@ -1110,8 +1101,7 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String requestBody = JSON.toJSONString(whiteListbody);
         String path = getUrl("TWOWAYCALL_HC_GETVCODE_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
-        String result = OkHttpService.doPost(path, headerStr, requestBody);
+        String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
         if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
@@ -1140,8 +1130,7 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String requestBody = JSON.toJSONString(whiteListbody);
         String path = getUrl("TWOWAYCALL_HC_CHECKVCODE_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
-        String result = OkHttpService.doPost(path, headerStr, requestBody);
+        String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
         if (StringUtils.isNotBlank(result)) {
             notifyResp = JSON.parseObject(result, VoiceResponseResult.class);
@@ -1200,8 +1189,7 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String requestBody = JSON.toJSONString(queryBody);
         String path = getUrl("PRIVACY_QUERY_RELATION_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
-        String result = OkHttpService.doPost(path, headerStr, requestBody);
+        String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
         RelationResponse relationResponse = new RelationResponse();
         // A blank reply yields an empty RelationResponse rather than null.
         if (StringUtils.isNotBlank(result)) {
@@ -1257,8 +1245,7 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String requestBody = JSON.toJSONString(queryBody);
         String path = getUrl("PRIVACY_QUERY_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
-        String result = OkHttpService.doPost(path, headerStr, requestBody);
+        String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
         RelationsResponse relationsResponse = new RelationsResponse();
         // A blank reply yields an empty RelationsResponse rather than null.
         if (StringUtils.isNotBlank(result)) {
@@ -1322,8 +1309,7 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String requestBody = JSON.toJSONString(queryBody);
         String path = getUrl("PRIVACY_UNBIND_SUBID_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
-        String result = OkHttpService.doPost(path, headerStr, requestBody);
+        String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
         // This is parsed as RelationResponse and returned under the wider VoiceResponseResult
         // type, as in the http variant.
         RelationResponse relationResponse = new RelationResponse();
@@ -1355,12 +1341,11 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String requestBody = JSON.toJSONString(callBody);
         String path = getUrl("TWOWAYCALL_PRIVACY_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
         // Any failure in sending or parsing is caught here and turned into a response, so this
         // method does not throw for network errors even though it declares Exception. Errors from
         // getUrl, such as missing properties, are raised before the try block and still propagate.
         try {
-            String response = OkHttpService.doPost(path, headerStr, requestBody);
+            String response = OkHttpService.doPost(path, header.getHeader(), requestBody);
             // The TypeReference keeps the generic type, so the data field parses as
             // TwoWayPrivacyCallResult instead of a raw JSON object.
             result = JSON.parseObject(response, new TypeReference<CommonResponse<TwoWayPrivacyCallResult>>() {
@@ -1394,11 +1379,10 @@ public class VoiceSender {
         Header header = new Header(accountId, time);
         String requestBody = JSON.toJSONString(callBody);
         String path = getUrl("TWOWAYCALL_PRIVACY_URL_HTTPS", accountId, token, time);
-        String headerStr = header.getHeader();
         // Send or parse failures come back as code "-2" instead of being thrown. Errors from
         // getUrl are raised before the try block.
         try {
-            String response = OkHttpService.doPost(path, headerStr, requestBody);
+            String response = OkHttpService.doPost(path, header.getHeader(), requestBody);
             // The TypeReference keeps the generic type, so the data field parses as
             // TwoWayPrivacyCallResult.
             result = JSON.parseObject(response, new TypeReference<CommonResponse<TwoWayPrivacyCallResult>>() {
