@@ -22,8 +22,6 @@ public class Header {
      */
     public String getHeader(){
         //accountId:time 拼在一起,然后Base64结果
-        String Authorization = accountId+":"+time;
-        String baseData = Base64.encodeBase64(Authorization);
-        return baseData;
+        return Base64.encodeBase64(accountId+":"+time);
     }
 }
