@@ -247,8 +247,8 @@ public class VoiceSender {
     /**
      * 语音验证码
      * 
-     * @param voiceVerityBody
-     *            voiceVerityBody
+     * @param voiceVerifyBody
+     *            voiceVerifyBody
      * @param accountId
      *            accountId
      * @param token
@@ -257,12 +257,12 @@ public class VoiceSender {
      * @throws Exception
      */
     public static VoiceResponseResult httpSendVoiceVerify(
-            VoiceVerifyBody voiceVerityBody, String accountId, String token)
+            VoiceVerifyBody voiceVerifyBody, String accountId, String token)
             throws Exception {
         // One timestamp is shared by the header and the signature.
         long time = System.currentTimeMillis();// 时间
         Header header = new Header(accountId, time);
-        String body = JSON.toJSONString(voiceVerityBody);
+        String body = JSON.toJSONString(voiceVerifyBody);
         String url = getUrl("VOICEVERITY_URL_HTTP", accountId, token, time);
         String result = OkHttpService.doPost(url, header.getHeader(), body);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
@@ -641,10 +641,10 @@ public class VoiceSender {
     }
 
     /**
-     * voiceVerity of HTTPS
+     * voiceVerify of HTTPS
      * 
-     * @param voiceVerityBody
-     *            voiceVerityBody
+     * @param voiceVerifyBody
+     *            voiceVerifyBody
      * @param accountId
      *            accountId
      * @param token
@@ -652,12 +652,12 @@ public class VoiceSender {
      * @return
      * @throws Exception
      */
-    public static VoiceResponseResult httpsSendVoiceVerify(VoiceVerifyBody voiceVerityBody,
+    public static VoiceResponseResult httpsSendVoiceVerify(VoiceVerifyBody voiceVerifyBody,
             String accountId, String token) throws Exception {
         // One timestamp is shared by the header and the signature.
         long time = System.currentTimeMillis();// 时间
         Header header = new Header(accountId, time);
-        String requestBody = JSON.toJSONString(voiceVerityBody);
+        String requestBody = JSON.toJSONString(voiceVerifyBody);
         String path = getUrl("VOICEVERITY_URL_HTTPS", accountId, token, time);
         String result = OkHttpService.doPost(path, header.getHeader(), requestBody);
         VoiceResponseResult notifyResp = new VoiceResponseResult();
