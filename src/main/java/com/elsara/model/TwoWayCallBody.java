@@ -27,25 +27,25 @@ public class TwoWayCallBody{
     /** 向被叫透传主叫号码 */
     private Integer passthroughCallerToB;
 
-    /**
-     * Plain void setter. It cannot be chained, unlike setDisplayNumber and the other setters that
-     * return this.
-     */
     public Integer getPassthroughCallerToB() {
         return passthroughCallerToB;
     }
 
+    /**
+     * Plain void setter. It cannot be chained, unlike setDisplayNumber and the other setters that
+     * return this.
+     */
     public void setPassthroughCallerToB(Integer passthroughCallerToB) {
         this.passthroughCallerToB = passthroughCallerToB;
+    }
+
+    public String getCustomerData() {
+        return customerData;
     }
 
     /**
      * Also a void setter, so it ends any chain of calls.
      */
-    public String getCustomerData() {
-        return customerData;
-    }
-
     public void setCustomerData(String customerData) {
         this.customerData = customerData;
     }
