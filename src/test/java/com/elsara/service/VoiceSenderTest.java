@@ -140,7 +140,7 @@ class VoiceSenderTest extends PlatformTest {
         assertEquals("17000000001", VoiceSender.httpPrivacyBindAx(ax, ACCOUNT, TOKEN).getMiddleNumber());
         JSONObject body = sentJson("PRIVACY_AX_URL_HTTP");
         assertEquals("13900000001", body.getString("bindNumberA"));
-        assertEquals(2, body.getIntValue("mode"));
+        assertEquals(PrivacyNumberConstant.AX, body.getInteger("mode"));
 
         PrivacyBindBodyAxb axb = new PrivacyBindBodyAxb();
         axb.setBindNumberA("13900000001");
