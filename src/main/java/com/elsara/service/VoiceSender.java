@@ -1219,13 +1219,13 @@ public class VoiceSender {
         String url = getUrl("PRIVACY_QUERY_URL_HTTP", accountId, token,
                 time);
         String result = OkHttpService.doPost(url, header.getHeader(), body);
-        RelationsResponse relationResponse = new RelationsResponse();
+        RelationsResponse relationsResponse = new RelationsResponse();
         // A blank reply yields an empty RelationsResponse rather than null.
         if (StringUtils.isNotBlank(result)) {
-            relationResponse = JSON
+            relationsResponse = JSON
                     .parseObject(result, RelationsResponse.class);
         }
-        return relationResponse;
+        return relationsResponse;
     }
 
     /**
